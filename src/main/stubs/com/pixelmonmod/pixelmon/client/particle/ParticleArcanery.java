@@ -1,0 +1,5 @@
+// Stand-in for Pixelmon.
+package com.pixelmonmod.pixelmon.client.particle;
+
+public class ParticleArcanery {
+}

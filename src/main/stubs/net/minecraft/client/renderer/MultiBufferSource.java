@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+    class BufferSource {
+    }
+}
